@@ -1,0 +1,19 @@
+package com.raltarex.bacamanga.mangaIndonesia.ay;
+
+import android.widget.TabHost;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Starts the app as Android does and prints its tabs: `mvn -q test -Dtest=Start`. */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+	@Test
+	public void start() {
+		TabHost host = AppTest.start();
+		System.out.println("open: " + AppTest.spec(host, host.getCurrentTab()).getIndicatorLabel());
+		for (int i = 0; i < 3; i++) {
+			System.out.println("tab " + AppTest.spec(host, i).getIndicatorLabel());
+		}
+	}
+}
