@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' full-screen ad: a load ends on the main thread after loadAd
-// returns, then tells the listener; show() displays nothing.
+// Stand-in for Google Mobile Ads' full-screen ad: it loads on the main looper and shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,9 +22,7 @@ public class InterstitialAd {
 	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			loaded = true;
-			if (listener != null) {
-				listener.onAdLoaded();
-			}
+			listener.onAdLoaded();
 		});
 	}
 

@@ -2,6 +2,7 @@ package com.raltarex.bacamanga.mangaIndonesia.ay;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -84,7 +85,11 @@ public class MainDownload2 extends Activity {
 		                                long contentLength) {
 		        Intent i = new Intent(Intent.ACTION_VIEW);
 		        i.setData(Uri.parse(url));
-		        startActivity(i);
+		        try {
+		        	startActivity(i);
+		        } catch (ActivityNotFoundException e) {
+		        	Toast.makeText(MainDownload2.this, "no app can open it", Toast.LENGTH_SHORT).show();
+		        }
 		    }
 		});		
 	}// protected void onCreate
@@ -129,14 +134,14 @@ public class MainDownload2 extends Activity {
 	
 
 	/**
-	 * Back steps through the WebView history first and leaves the activity only when there is no
-	 * page to go back to.
+	 * Back steps through the WebView history first and leaves the activity when there is no
+	 * page to go back to or the error's blank page shows.
 	 */
 	private void exit() {
 		// The interstitial is requested before the navigation, so it may appear over either the
 		// previous page or the screen shown next.
 		initInteristitialAds();
-		if (mainWebView.canGoBack()) {
+		if (mainWebView.canGoBack() && !"about:blank".equals(mainWebView.getUrl())) {
 			mainWebView.goBack();
 		} else {
 			super.onBackPressed();

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-/** Menuutama's first tab: the page of my_menu01, its links opening in the tab. */
+/** Menuutama's first tab: the page my_menu01. */
 @SuppressLint("SetJavaScriptEnabled")
 public class MainTutor extends Activity {
 	WebView mainWebView = null;

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.DownloadListener;
 import android.webkit.WebView;
 import android.widget.TabHost;
 import org.junit.Test;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AppTest {
 	final Application app = RuntimeEnvironment.getApplication();
 
-	/** The app as Android starts it, from the manifest's launcher intent. */
+	/** The app as its launcher intent starts it. */
 	static TabHost start() {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -35,7 +36,7 @@ public class AppTest {
 		return Shadow.extract(shadowOf(host).getCurrentTabSpec());
 	}
 
-	/** Runs the activity of the launcher's tab, started by that tab's own intent. */
+	/** Runs a tab's activity from the tab's intent. */
 	@SuppressWarnings("unchecked")
 	static <T extends Activity> T tab(int index) throws Exception {
 		Intent intent = spec(start(), index).getContentAsIntent();
@@ -101,13 +102,19 @@ public class AppTest {
 		assertEquals(View.VISIBLE, down.findViewById(R.id.progressBar1).getVisibility());
 		assertEquals(View.VISIBLE, down.findViewById(R.id.textView1).getVisibility());
 		assertEquals("about:blank", url(web));
+		shadowOf(web).setCanGoBack(true);
+		down.onBackPressed();
+		assertTrue(down.isFinishing());
 	}
 
 	@Test
 	public void downloadIsHandedOn() throws Exception {
-		WebView web = AppTest.<MainDownload2>tab(2).mainWebView;
-		shadowOf(web).getDownloadListener().onDownloadStart("https://example.com/a.zip", "", "", "", 1);
-		assertViewed("https://example.com/a.zip");
+		DownloadListener download = shadowOf(AppTest.<MainDownload2>tab(2).mainWebView).getDownloadListener();
+		String zip = "https://example.com/a.zip";
+		download.onDownloadStart(zip, "", "", "", 1);
+		assertViewed(zip);
+		shadowOf(app).checkActivities(true);
+		download.onDownloadStart(zip, "", "", "", 1);
 	}
 
 	@Test

@@ -5,7 +5,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Starts the app as Android does and prints its tabs: `mvn -q test -Dtest=Start`. */
+/** The README's start: prints the app's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 	@Test
