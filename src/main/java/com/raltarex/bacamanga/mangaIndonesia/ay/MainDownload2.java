@@ -94,7 +94,7 @@ public class MainDownload2 extends Activity {
 		});		
 	}// protected void onCreate
 	// interuptor ads
-		private void initInteristitialAds() {
+		private void initInterstitialAds() {
 			// Create the interstitial.
 			interstitial = new InterstitialAd(this);
 			interstitial
@@ -122,7 +122,7 @@ public class MainDownload2 extends Activity {
 		}
 
 		/**
-		 * This is assigned only in initInteristitialAds, and a new instance is created on every
+		 * This is assigned only in initInterstitialAds, and a new instance is created on every
 		 * back press.
 		 */
 		public InterstitialAd interstitial;
@@ -140,7 +140,7 @@ public class MainDownload2 extends Activity {
 	private void exit() {
 		// The interstitial is requested before the navigation, so it may appear over either the
 		// previous page or the screen shown next.
-		initInteristitialAds();
+		initInterstitialAds();
 		if (mainWebView.canGoBack() && !"about:blank".equals(mainWebView.getUrl())) {
 			mainWebView.goBack();
 		} else {
