@@ -33,20 +33,20 @@ public class Menuutama extends TabActivity {
 		TabSpec paketA = tabhost.newTabSpec(getString(R.string.menu01));
 		// The same string is used as both tag and label, so the three menu strings must differ.
 		paketA.setIndicator(getString(R.string.menu01));
-		Intent fotoIntent = new Intent(this, MainTutor.class);
-		paketA.setContent(fotoIntent);
+		Intent tutorIntent = new Intent(this, MainTutor.class);
+		paketA.setContent(tutorIntent);
 
 		// ---------paket B----------
 		TabSpec paketB = tabhost.newTabSpec(getString(R.string.mneu02));
 		paketB.setIndicator(getString(R.string.mneu02));
-		Intent fileIntent = new Intent(this, MainIlus.class);
-		paketB.setContent(fileIntent);
+		Intent ilusIntent = new Intent(this, MainIlus.class);
+		paketB.setContent(ilusIntent);
 
 		// ---------paket C----------
 		TabSpec paketC = tabhost.newTabSpec(getString(R.string.mneu03));
 		paketC.setIndicator(getString(R.string.mneu03));
-		Intent videoIntent = new Intent(this, MainDownload2.class);
-		paketC.setContent(videoIntent);
+		Intent downloadIntent = new Intent(this, MainDownload2.class);
+		paketC.setContent(downloadIntent);
 
 		// ----------menambah ke tab host----------
 		tabhost.addTab(paketA);
