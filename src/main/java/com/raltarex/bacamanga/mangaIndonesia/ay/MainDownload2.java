@@ -36,8 +36,8 @@ public class MainDownload2 extends Activity {
 		com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-        final Button TesUji = (Button) findViewById(R.id.button1);
-         TesUji.setOnClickListener(new View.OnClickListener() {
+        final Button ourAppsButton = (Button) findViewById(R.id.button1);
+         ourAppsButton.setOnClickListener(new View.OnClickListener() {
          @Override
           public void onClick(View v) {
            // If no installed app can handle this URL, startActivity throws
