@@ -33,10 +33,10 @@ public class MainDownload2 extends Activity {
 		// an AndroidRuntimeException.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.down);
-		com.google.android.gms.ads.AdView mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-        final Button ourAppsButton = (Button) findViewById(R.id.button1);
+        final Button ourAppsButton = findViewById(R.id.button1);
          ourAppsButton.setOnClickListener(new View.OnClickListener() {
          @Override
           public void onClick(View v) {
@@ -48,13 +48,13 @@ public class MainDownload2 extends Activity {
             startActivity(i);
              }
              });
-        ProgressBar bar = (ProgressBar) findViewById(R.id.progressBar1);
+        ProgressBar bar = findViewById(R.id.progressBar1);
  		// The progress bar and message stay hidden unless a page load fails in onReceivedError.
  		bar.setVisibility(View.INVISIBLE);
- 		TextView textView = (TextView) findViewById(R.id.textView1);
+ 		TextView textView = findViewById(R.id.textView1);
  		textView.setVisibility(View.INVISIBLE);
 		// ----WebView Stuff----
-		mainWebView = (WebView) findViewById(R.id.webView);
+		mainWebView = findViewById(R.id.webView);
 
 		mainWebView.loadUrl(getString(R.string.my_mneu03));
 		mainWebView.getSettings().setJavaScriptEnabled(true); // enable
@@ -65,9 +65,9 @@ public class MainDownload2 extends Activity {
 					String description, String failingUrl) {
 				Toast.makeText(MainDownload2.this, "please activate internet ! ",
 						Toast.LENGTH_SHORT).show();
-				ProgressBar bar = (ProgressBar) findViewById(R.id.progressBar1);
+				ProgressBar bar = findViewById(R.id.progressBar1);
 				bar.setVisibility(View.VISIBLE);
-				TextView textView = (TextView) findViewById(R.id.textView1);
+				TextView textView = findViewById(R.id.textView1);
 				textView.setVisibility(View.VISIBLE);
 				// The failed page is swapped for a blank one so only the progress bar and message
 				// show the error.
